@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
+import com.garlavio.passgen.widgets.CenteredToolbar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +41,8 @@ public class MainActivityTest {
         assertEquals(activity.toolbar.getWidth() - title.getWidth(), 2 * title.getX(), 1);
         assertEquals(activity.getTitle(), title.getText());
         assertEquals(12, activity.passwordResult.length());
+        assertEquals("T", ((TextView) new CenteredToolbar(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.title, "T").build()).getChildAt(0)).getText());
     }
 
     @Test
@@ -63,8 +67,7 @@ public class MainActivityTest {
     @Test
     public void copy() {
         String password = click(R.id.generated_password_container);
-        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
-        assertEquals(password, clipboard.getPrimaryClip().getItemAt(0).getText());
+        assertEquals(password, activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText());
     }
 
     @Test

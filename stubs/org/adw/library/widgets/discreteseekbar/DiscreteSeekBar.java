@@ -1,5 +1,4 @@
-// Stand-in for org.adw.library:discrete-seekbar, which no registry here serves: a SeekBar with
-// the library's listener.
+// Stand-in for org.adw.library:discrete-seekbar: a SeekBar with the library's listener.
 package org.adw.library.widgets.discreteseekbar;
 
 import android.content.Context;
@@ -27,12 +26,10 @@ public class DiscreteSeekBar extends SeekBar {
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                listener.onStartTrackingTouch(DiscreteSeekBar.this);
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                listener.onStopTrackingTouch(DiscreteSeekBar.this);
             }
         });
     }

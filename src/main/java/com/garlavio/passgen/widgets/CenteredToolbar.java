@@ -15,9 +15,9 @@ import com.garlavio.passgen.R;
 public class CenteredToolbar extends Toolbar {
 
     /**
-     * Created in the field initializer, so it exists before the constructor body adds it.
+     * Created in the constructor body, or earlier by setTitle from the parent constructor.
      */
-    private TextView titleView = new TextView(getContext());
+    private TextView titleView;
 
     public CenteredToolbar(Context context) {
         this(context, null);
@@ -30,6 +30,9 @@ public class CenteredToolbar extends Toolbar {
 
     public CenteredToolbar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        if (titleView == null) {
+            titleView = new TextView(context);
+        }
         int titleTextStyle = 0;
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, new int[]{
                 R.attr.titleTextAppearance,
@@ -60,6 +63,9 @@ public class CenteredToolbar extends Toolbar {
 
     @Override
     public void setTitle(CharSequence title) {
+        if (titleView == null) {
+            titleView = new TextView(getContext());
+        }
         titleView.setText(title);
     }
 }
